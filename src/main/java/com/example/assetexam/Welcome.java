@@ -99,7 +99,7 @@ public class Welcome extends Activity {
 				.getExternalStorageDirectory() + "/VqsPhone.apk")) {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent.setDataAndType(Uri.fromFile(new File("/mnt/sdcard/VqsPhone.apk")),
+			intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/VqsPhone.apk")),
 					"application/vnd.android.package-archive");
 			startActivity(intent);
 		}
