@@ -3,7 +3,6 @@
 // rebuilt; whoever plays the device answers the requests with REGISTRATION broadcasts.
 package com.google.android.gcm;
 
-import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -43,17 +42,11 @@ public final class GCMRegistrar {
 	}
 
 	public static void register(Context context, String... senderIds) {
-		context.startService(request(context, "com.google.android.c2dm.intent.REGISTER")
+		context.startService(new Intent("com.google.android.c2dm.intent.REGISTER").setPackage(SERVICE_PACKAGE)
 				.putExtra("sender", String.join(",", senderIds)));
 	}
 
 	public static void unregister(Context context) {
-		context.startService(request(context, "com.google.android.c2dm.intent.UNREGISTER"));
-	}
-
-	// The "app" extra tells the push service which application asks and where to answer.
-	private static Intent request(Context context, String action) {
-		return new Intent(action).setPackage(SERVICE_PACKAGE)
-				.putExtra("app", PendingIntent.getBroadcast(context, 0, new Intent(), 0));
+		context.startService(new Intent("com.google.android.c2dm.intent.UNREGISTER").setPackage(SERVICE_PACKAGE));
 	}
 }
