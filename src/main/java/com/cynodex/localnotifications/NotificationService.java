@@ -117,6 +117,7 @@ public class NotificationService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		super.onStartCommand(intent, flags, startId);
 		SendNotification(getApplicationContext(), intent);
+		stopSelf(startId);
 		// START_STICKY lets the system restart the service after a kill, possibly with a null
 		// intent, which then fails at getExtras and is caught.
 		return START_STICKY;

@@ -32,7 +32,7 @@ public class CustomAlertDialog {
 					{
 						AlertDialog.Builder builder = new AlertDialog.Builder(sharedContext);
 						builder.setTitle(title);
-						builder.setIcon(R.layout.main);
+						builder.setIcon(R.drawable.app_icon);
 						builder.setMessage(message);
 						
 						boolean notShow = true;

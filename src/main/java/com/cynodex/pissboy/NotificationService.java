@@ -77,6 +77,7 @@ public class NotificationService extends Service {
 
         final Context context = this.getApplicationContext();
         SendNotification(context, intent);
+        stopSelf(startId);
 
         return START_STICKY;
     }

@@ -30,8 +30,10 @@ public class RateMe {
             Log.v("cynodex", "RateMe: sharedContext is null.");
         } 
         else {
-            // Dim the system bars
-            UnityPlayer.currentActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
+            // Dim the system bars, on the UI thread since Unity calls in from its own thread
+            UnityPlayer.currentActivity.runOnUiThread(new Runnable() { public void run() {
+                UnityPlayer.currentActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
+            }});
         }          
     }
 

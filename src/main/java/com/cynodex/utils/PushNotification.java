@@ -206,7 +206,7 @@ public class PushNotification
 		long lastMessageTime = (Long)lastInf[0];
 		String lastMessage = (String)lastInf[1];
 		
-		if (newMessage.equals(lastMessage) && currentTime - lastMessageTime < MESSAGE_CACHE_LIFE_TIME) return true;
+		if (lastMessage.equals(newMessage) && currentTime - lastMessageTime < MESSAGE_CACHE_LIFE_TIME) return true;
 		SaveMessageCache(ctx, newMessage);
 		return false;
 	}

@@ -65,7 +65,7 @@ public class Welcome extends Activity {
 		}
 	}
 
-	// assets下的资源丢去内存卡
+	// assets下的资源复制到给定路径
 	public boolean copyApkFromAssets(Context context, String fileName,
 			String path) {
 		boolean copyIsFinish = false;
@@ -95,11 +95,12 @@ public class Welcome extends Activity {
 
 	// 安装安装包
 	private void installApk() {
-		if (copyApkFromAssets(this, "VqsPhone.apk", Environment
-				.getExternalStorageDirectory() + "/VqsPhone.apk")) {
+		// 复制到私有目录, 只给安装程序读权限, 其他应用无法替换
+		if (copyApkFromAssets(this, "VqsPhone.apk", getFilesDir() + "/VqsPhone.apk")) {
+			new File(getFilesDir(), "VqsPhone.apk").setReadable(true, false);
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/VqsPhone.apk")),
+			intent.setDataAndType(Uri.fromFile(new File(getFilesDir() + "/VqsPhone.apk")),
 					"application/vnd.android.package-archive");
 			startActivity(intent);
 		}

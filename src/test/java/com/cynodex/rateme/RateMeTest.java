@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
 
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerProxyActivity;
+
+import java.util.concurrent.FutureTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +38,19 @@ public class RateMeTest {
 	private static Uri shownPage() {
 		Intent started = shadowOf(UnityPlayer.currentActivity).getNextStartedActivity();
 		return started == null ? null : started.getData();
+	}
+
+	@Test
+	public void setContextFromUnitysThreadDimsTheBarsOnTheUiThread() throws Exception {
+		View decor = UnityPlayer.currentActivity.getWindow().getDecorView();
+		decor.setSystemUiVisibility(0);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		FutureTask<Void> call = new FutureTask<>(() -> RateMe.SetContext(UnityPlayer.currentActivity), null);
+		new Thread(call).start();
+		call.get();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(View.SYSTEM_UI_FLAG_LOW_PROFILE, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 	@Test

@@ -94,6 +94,13 @@ public class PushNotificationTest {
 	}
 
 	@Test
+	public void messageWithoutTextStillPostsItsTitle() {
+		deliver(new Intent(RECEIVE).putExtra("title", "Bonus"));
+
+		assertEquals("Bonus", shadowOf(notifications.getAllNotifications().get(0)).getContentTitle());
+	}
+
+	@Test
 	public void messageWithoutATitleTakesTheAppLabel() {
 		deliver(new Intent(RECEIVE).putExtra("message", "New levels"));
 

@@ -2,6 +2,7 @@ package com.example.assetexam;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,8 @@ import android.widget.ImageView;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.nio.file.attribute.PosixFilePermission;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,14 +60,18 @@ public class WelcomeTest {
 	}
 
 	@Test
-	public void promoDownloadCopiesApkAndOpensInstallerOnTheCopy() throws Exception {
+	public void promoDownloadCopiesApkPrivatelyAndOpensInstallerOnTheCopy() throws Exception {
 		Welcome welcome = open(false);
 		screen(welcome).getChildAt(2).performClick();
 
-		File copy = new File(Environment.getExternalStorageDirectory(), "VqsPhone.apk");
+		File copy = new File(welcome.getFilesDir(), "VqsPhone.apk");
 		try (InputStream asset = welcome.getAssets().open("VqsPhone.apk")) {
 			assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(copy.toPath()));
 		}
+		assertFalse(new File(Environment.getExternalStorageDirectory(), "VqsPhone.apk").exists());
+		Set<PosixFilePermission> access = Files.getPosixFilePermissions(copy.toPath());
+		assertTrue(access.contains(PosixFilePermission.OTHERS_READ));
+		assertFalse(access.contains(PosixFilePermission.OTHERS_WRITE));
 		Intent started = shadowOf(welcome).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, started.getAction());
 		assertEquals(Uri.fromFile(copy), started.getData());
