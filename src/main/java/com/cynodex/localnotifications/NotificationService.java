@@ -102,8 +102,8 @@ public class NotificationService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
-		LocalNotifications.log("NotificationService.onBind: " + arg0.getDataString());
+	public IBinder onBind(Intent intent) {
+		LocalNotifications.log("NotificationService.onBind: " + intent.getDataString());
 		return null;
 	}
 

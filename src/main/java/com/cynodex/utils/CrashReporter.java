@@ -31,10 +31,10 @@ public class CrashReporter
 					// reports that failure instead.
 					String unityClassName = line.substring(0, line.indexOf("."));
 					// 函数名 + (params)
-					String unityMathodName = line.substring(unityClassName.length()+1, line.length()) + " ";
+					String unityMethodName = line.substring(unityClassName.length()+1, line.length()) + " ";
 					StackTraceElement unityStackTraceElement = new StackTraceElement(
 							"com.cynodex.unity." + unityClassName,
-							unityMathodName,
+							unityMethodName,
 							// Unity script file name, e.g. SomeClass.cs
 							unityClassName + ".cs",
 							lineNumber

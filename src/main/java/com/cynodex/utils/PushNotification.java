@@ -171,10 +171,10 @@ public class PushNotification
 					.setSmallIcon(R.drawable.anp_bell)
 					.setContentTitle(title).setContentText(message)
 					.setVibrate(new long[]{100, 100, 1000});
-			Notification notificaction = mBuilder.build();
-			notificaction.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS;
-			notificaction.flags |= Notification.FLAG_AUTO_CANCEL;
-			mNotificationManager.notify(count++, notificaction);
+			Notification notification = mBuilder.build();
+			notification.defaults |= Notification.DEFAULT_SOUND | Notification.DEFAULT_LIGHTS;
+			notification.flags |= Notification.FLAG_AUTO_CANCEL;
+			mNotificationManager.notify(count++, notification);
 		}
 		catch (Exception e)
 		{
@@ -256,10 +256,10 @@ public class PushNotification
 
 			// Reads at most 4200 bytes in one call, so a longer saved message comes back cut
 			// short.
-			int readed = fis.read(messageCacheBuffer);
-			if (readed > 0)
+			int bytesRead = fis.read(messageCacheBuffer);
+			if (bytesRead > 0)
 			{
-				String lastMessage = new String(messageCacheBuffer, 0, readed);
+				String lastMessage = new String(messageCacheBuffer, 0, bytesRead);
 				resp[1] = lastMessage;
 			}
 			
