@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -39,9 +38,9 @@ import java.io.InputStream;
  */
 public class Welcome extends Activity {
 
-	private Bitmap bitmap_1, bitmap_2;
+	private Bitmap bg_vertical, bg_horizontal;
 	private ImageView button;
-	private Bitmap btn_1, btn_2;
+	private Bitmap btn_download, btn_download_pressed;
 	private Bitmap guanbi;
 	private Bitmap btn_play;   //play按钮
 	private Boolean isStart = false;
@@ -139,11 +138,11 @@ public class Welcome extends Activity {
 
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 
-			if (bitmap_1 == null) {
-				bitmap_1 = getImageFromAssetsFile("vertical_bg.png");
+			if (bg_vertical == null) {
+				bg_vertical = getImageFromAssetsFile("vertical_bg.png");
 			}
 
-			imageView.setImageBitmap(bitmap_1);
+			imageView.setImageBitmap(bg_vertical);
 
 			layoutParams = new RelativeLayout.LayoutParams(
 					LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT);
@@ -153,11 +152,11 @@ public class Welcome extends Activity {
 
 		} else {
 
-			if (bitmap_2 == null) {
-				bitmap_2 = getImageFromAssetsFile("horizontal_bg.png");
+			if (bg_horizontal == null) {
+				bg_horizontal = getImageFromAssetsFile("horizontal_bg.png");
 			}
 
-			imageView.setImageBitmap(bitmap_2);
+			imageView.setImageBitmap(bg_horizontal);
 
 			layoutParams = new RelativeLayout.LayoutParams(screenWidth / 2,
 					LayoutParams.WRAP_CONTENT);
@@ -177,18 +176,18 @@ public class Welcome extends Activity {
 		button.setOnClickListener(new OnClickListener() {
 
 			@Override
-			public void onClick(View paramAnonymousView) {
+			public void onClick(View v) {
 				installApk();
 			}
 		});
 
-		if (btn_1 == null) {
+		if (btn_download == null) {
 			// 下载按钮
-			btn_1 = getImageFromAssetsFile("crack_d.png");
-			btn_2 = getImageFromAssetsFile("crack_p.png");
+			btn_download = getImageFromAssetsFile("crack_d.png");
+			btn_download_pressed = getImageFromAssetsFile("crack_p.png");
 		}
 
-		button.setImageBitmap(btn_1);
+		button.setImageBitmap(btn_download);
 
 	}
 
@@ -214,8 +213,6 @@ public class Welcome extends Activity {
 
 		layout.addView(webView);
 
-		DisplayMetrics metrics = new DisplayMetrics();
-		int screenWidth1 = metrics.widthPixels;
 		RelativeLayout.LayoutParams layoutParams;
 		if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
 			layoutParams = new RelativeLayout.LayoutParams(
